@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static ru.syviren.gameswithbaby.MainActivityTest.select;
+import static ru.syviren.gameswithbaby.MainActivityTest.assertMenu;
 
 import android.app.Activity;
 import android.content.Context;
@@ -94,17 +94,7 @@ public class GameListsTest {
                 Robolectric.buildActivity(LastActivity1.class, game).setup().get(),
                 Robolectric.buildActivity(ListActivity8.class).setup().get()};
         for (Activity screen : screens) {
-            assertEquals(MainActivity.class.getName(), select(screen, R.id.action_item_1).getComponent().getClassName());
-            Intent rate = select(screen, R.id.action_item_2);
-            assertEquals(Intent.ACTION_VIEW, rate.getAction());
-            assertEquals("market", rate.getData().getScheme());
-            assertEquals(AboutActivity.class.getName(), select(screen, R.id.action_item_3).getComponent().getClassName());
-            assertEquals(OurApps.class.getName(), select(screen, R.id.action_item_4).getComponent().getClassName());
-            Intent share = select(screen, R.id.action_item_5);
-            assertEquals(Intent.ACTION_CHOOSER, share.getAction());
-            Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
-            assertEquals(Intent.ACTION_SEND, send.getAction());
-            assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("market://details?id="));
+            assertMenu(screen, MainActivity.class);
         }
     }
 }

@@ -64,19 +64,24 @@ public class MainActivityTest {
         assertEquals("https", partner.getData().getScheme());
     }
 
-    @Test
-    public void mainMenuOpensOurAppsRateAboutAndShare() {
-        assertEquals(OurApps.class.getName(), select(main, R.id.action_item_1).getComponent().getClassName());
-        Intent rate = select(main, R.id.action_item_2);
+    /** Items 2 to 5 rate, open About, open Our apps and share on every screen; item 1 opens {@code first}. */
+    static void assertMenu(Activity screen, Class<? extends Activity> first) {
+        assertEquals(first.getName(), select(screen, R.id.action_item_1).getComponent().getClassName());
+        Intent rate = select(screen, R.id.action_item_2);
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals("market", rate.getData().getScheme());
-        assertEquals(AboutActivity.class.getName(), select(main, R.id.action_item_3).getComponent().getClassName());
-        assertEquals(OurApps.class.getName(), select(main, R.id.action_item_4).getComponent().getClassName());
-        Intent share = select(main, R.id.action_item_5);
+        assertEquals(AboutActivity.class.getName(), select(screen, R.id.action_item_3).getComponent().getClassName());
+        assertEquals(OurApps.class.getName(), select(screen, R.id.action_item_4).getComponent().getClassName());
+        Intent share = select(screen, R.id.action_item_5);
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("market://details?id="));
+    }
+
+    @Test
+    public void mainMenuOpensOurAppsRateAboutAndShare() {
+        assertMenu(main, OurApps.class);
     }
 
     @Test
