@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.syviren.gameswithbaby.GameListsTest.openList;
 import static ru.syviren.gameswithbaby.GameListsTest.shown;
+import static ru.syviren.gameswithbaby.GameListsTest.tap;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -64,8 +65,7 @@ public class FavouritesTest {
         ListActivity8 saved = Robolectric.buildActivity(ListActivity8.class).setup().get();
         ListView list = (ListView) saved.findViewById(R.id.ListView);
         assertEquals("Альпинист", list.getAdapter().getItem(1));
-        list.performItemClick(null, 1, 1);
-        Intent game = shadowOf(saved).getNextStartedActivity();
+        Intent game = tap(saved, 1);
         assertEquals(95, game.getIntExtra("gameId", 0));
         assertEquals(4, game.getIntExtra("listId", -1));
         assertEquals(context.getString(R.string.Alpinist), shown(game));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static ru.syviren.gameswithbaby.MainActivityTest.assertMenu;
 
 import android.app.Activity;
@@ -37,10 +38,10 @@ public class GameListsTest {
         return ((TextView) last.findViewById(R.id.textView)).getText().toString();
     }
 
-    private static Intent tap(Activity screen, int position) {
+    static Intent tap(Activity screen, int position) {
         ListView list = (ListView) screen.findViewById(R.id.ListView);
         assertTrue(list.performItemClick(null, position, position));
-        return org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+        return shadowOf(screen).getNextStartedActivity();
     }
 
     @Test
