@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,9 +34,17 @@ public class FavouritesTest {
 
     /** Long-presses a row and presses the dialog's button, which must say {@code action}. */
     private static void longPress(Activity screen, int position, String action) {
+        longPress(screen, position);
+        press(action);
+    }
+
+    private static void longPress(Activity screen, int position) {
         ListView list = (ListView) screen.findViewById(R.id.ListView);
         list.getOnItemLongClickListener().onItemLongClick(list, null, position, position);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void press(String action) {
         Button button = ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals(action, button.getText().toString());
         button.performClick();
@@ -73,5 +82,20 @@ public class FavouritesTest {
         longPress(saved, 0, "Удалить");
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("Альпинист", list.getAdapter().getItem(0));
+    }
+
+    @Test
+    public void aChoiceSurvivesRotatingTheScreen() {
+        ActivityController<ListActivity1> games = Robolectric.buildActivity(ListActivity1.class, openList(context, 4)).setup();
+        longPress(games.get(), 2);
+        games.recreate();
+        press("В избранное");
+        assertEquals("Игра добавлена в избранное!", ShadowToast.getTextOfLatestToast());
+
+        ActivityController<ListActivity8> saved = Robolectric.buildActivity(ListActivity8.class).setup();
+        longPress(saved.get(), 0);
+        saved.recreate();
+        press("Удалить");
+        assertEquals(0, ((ListView) saved.get().findViewById(R.id.ListView)).getAdapter().getCount());
     }
 }

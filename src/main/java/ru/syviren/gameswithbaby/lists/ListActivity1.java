@@ -52,6 +52,10 @@ public class ListActivity1 extends FragmentActivity
         // Reads gameId from the extras without checking, so this activity must always be started
         // with a "gameId" extra.
         gameId = extras.getInt("gameId");
+        if (savedInstanceState != null) {
+            gameName = savedInstanceState.getString("gameName");
+            mPosition = savedInstanceState.getInt("mPosition");
+        }
         loadGames(gameId);
         lvMain.setAdapter(adapter);
         lvMain.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -70,7 +74,8 @@ public class ListActivity1 extends FragmentActivity
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
 
                 // Stored in fields because onFinishEditDialog runs later, from the dialog
-                // callback, and reads them there.
+                // callback, and reads them there; onSaveInstanceState keeps them if the screen
+                // is recreated meanwhile.
                 gameName = parent.getItemAtPosition(position).toString();
                 mPosition = position;
                 DialogFragment dfrag = new DialogFragment();
@@ -82,6 +87,13 @@ public class ListActivity1 extends FragmentActivity
         });
 
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("gameName", gameName);
+        outState.putInt("mPosition", mPosition);
     }
 
     /**

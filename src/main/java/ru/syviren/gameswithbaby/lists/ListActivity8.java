@@ -48,6 +48,9 @@ public class ListActivity8 extends FragmentActivity
         setContentView(R.layout.activity_list_activity1);
         lvMain = (ListView) findViewById(R.id.ListView);
         mDbHelper = new DBHelper(this);
+        if (savedInstanceState != null) {
+            gameName = savedInstanceState.getString("gameName");
+        }
         fillData();
 
         lvMain.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -76,6 +79,12 @@ public class ListActivity8 extends FragmentActivity
                 return true;
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("gameName", gameName);
     }
 
     /**
@@ -117,9 +126,9 @@ public class ListActivity8 extends FragmentActivity
             do {
                 mList.add(cursor.getString(sectionColIndex));
             } while (cursor.moveToNext());
-            cursor.close();
             mDbHelper.close();
         }
+        cursor.close();
 
 
         // ArrayAdapter is given a fresh array, so later changes to mList do not reach the
@@ -173,6 +182,7 @@ public class ListActivity8 extends FragmentActivity
                     deleteId = c.getString(ListIdColIndex);
                 } while (c.moveToNext());
             }
+            c.close();
 
 
             // _id comes from the database as an integer rowid and is concatenated directly into
