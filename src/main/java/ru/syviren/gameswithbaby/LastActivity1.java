@@ -16,7 +16,7 @@ public class LastActivity1 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_last_activity1);
-		TextView WordMessage = (TextView)findViewById(R.id.textView);
+		TextView WordMessage = findViewById(R.id.textView);
 		// The starting intent must carry "gameId" and "listId" extras. getInt reads a missing key
 		// as 0, and gameId 0 maps to -1. The result goes straight to setText(int), which looks it
 		// up as a string resource.

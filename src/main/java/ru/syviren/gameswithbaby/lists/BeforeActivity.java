@@ -25,7 +25,7 @@ public class BeforeActivity extends Activity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list_activity1);
-        ListView lv = (ListView) findViewById(R.id.ListView);
+        ListView lv = findViewById(R.id.ListView);
         ArrayAdapter adapter = ArrayAdapter.createFromResource(this, R.array.BeforeOneYear, android.R.layout.simple_list_item_1);
         lv.setAdapter(adapter);
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -45,7 +45,7 @@ public class ListActivity1 extends FragmentActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list_activity1);
-        lvMain = (ListView) findViewById(R.id.ListView);
+        lvMain = findViewById(R.id.ListView);
         mDbHelper = new DBHelper(this);
         Intent intent = getIntent();
         Bundle extras = intent.getExtras();

@@ -46,7 +46,7 @@ public class ListActivity8 extends FragmentActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list_activity1);
-        lvMain = (ListView) findViewById(R.id.ListView);
+        lvMain = findViewById(R.id.ListView);
         mDbHelper = new DBHelper(this);
         if (savedInstanceState != null) {
             gameName = savedInstanceState.getString("gameName");
