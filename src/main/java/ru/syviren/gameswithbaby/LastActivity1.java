@@ -59,8 +59,7 @@ public class LastActivity1 extends Activity {
 	        // Here item 1 opens MainActivity, while MainActivity maps the same id to OurApps. Menu
 	        // ids do not mean the same action on both screens.
 	        case R.id.action_item_1:
-	        	Intent intent4 = new Intent(this, MainActivity.class); 
-	    		startActivity(intent4);
+	        	startActivity(new Intent(this, MainActivity.class));
 	            return true;
 	        case R.id.action_item_2:
 	        	Intent i = new Intent(Intent.ACTION_VIEW);
@@ -70,12 +69,10 @@ public class LastActivity1 extends Activity {
 	        	startActivity(i);
 	            return true;
 	        case R.id.action_item_3:
-	        	Intent intent3 = new Intent(this, AboutActivity.class); 
-	    		startActivity(intent3);
+	        	startActivity(new Intent(this, AboutActivity.class));
 	            return true;
 	        case R.id.action_item_4:
-	        	Intent intent5 = new Intent(this, OurApps.class); 
-	    		startActivity(intent5);
+	        	startActivity(new Intent(this, OurApps.class));
 	            return true;
 	        case R.id.action_item_5:
 	        	shareTextUrl();

@@ -71,8 +71,7 @@ public class MainActivity extends Activity {
 		switch (item.getItemId()) {
 	        // Items 1 and 4 both open OurApps on this screen.
 	        case R.id.action_item_1:
-	        	Intent intent4 = new Intent(this, OurApps.class); 
-	    		startActivity(intent4);
+	        	startActivity(new Intent(this, OurApps.class));
 	            return true;
 	        case R.id.action_item_2:
 	        	Intent i = new Intent(Intent.ACTION_VIEW);
@@ -80,12 +79,10 @@ public class MainActivity extends Activity {
 	        	startActivity(i);
 	            return true;
 	        case R.id.action_item_3:
-	        	Intent intent3 = new Intent(this, AboutActivity.class); 
-	    		startActivity(intent3);
+	        	startActivity(new Intent(this, AboutActivity.class));
 	            return true;
 	        case R.id.action_item_4:
-	        	Intent intent5 = new Intent(this, OurApps.class); 
-	    		startActivity(intent5);
+	        	startActivity(new Intent(this, OurApps.class));
 	            return true;
 	        case R.id.action_item_5:
 	        	shareTextUrl();

@@ -162,7 +162,7 @@ public class ListActivity1 extends FragmentActivity
                 int favVariant = c.getColumnIndex(mDbHelper.KEY_SECTION);
 
                 do {
-                    (mList2).add(c.getString(favVariant));
+                    mList2.add(c.getString(favVariant));
                 } while (c.moveToNext());
 
                 for (String s : mList2) {

@@ -121,7 +121,6 @@ public class ListActivity8 extends FragmentActivity
 
         if(cursor.moveToFirst()) {
             int sectionColIndex = cursor.getColumnIndex(mDbHelper.KEY_SECTION);
-            int fullColIndex = cursor.getColumnIndex(mDbHelper.KEY_ARRAY_ID);
 
             do {
                 mList.add(cursor.getString(sectionColIndex));
