@@ -16,11 +16,11 @@ public class LastActivity1 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_last_activity1);
-		TextView WordMessage = findViewById(R.id.textView);
+		TextView description = findViewById(R.id.textView);
 		// The starting intent must carry "gameId" and "listId" extras. getInt reads a missing key
 		// as 0, and gameId 0 maps to -1. The result goes straight to setText(int), which looks it
 		// up as a string resource.
-		WordMessage.setText(Games.getGameDesc(this.getIntent().getExtras().getInt("gameId"), this.getIntent().getExtras().getInt("listId")));
+		description.setText(Games.getGameDesc(this.getIntent().getExtras().getInt("gameId"), this.getIntent().getExtras().getInt("listId")));
 		
 		
 	}

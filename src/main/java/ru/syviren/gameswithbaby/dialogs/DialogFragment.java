@@ -37,6 +37,6 @@ public class DialogFragment extends androidx.fragment.app.DialogFragment {
     }
 
     public interface EditNameDialogListener {
-        void onFinishEditDialog(boolean okpressed);
+        void onFinishEditDialog(boolean okPressed);
     }
 }

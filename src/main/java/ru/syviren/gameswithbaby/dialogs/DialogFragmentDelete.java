@@ -36,6 +36,6 @@ public class DialogFragmentDelete extends DialogFragment {
     }
 
     public interface EditNameDialogListener {
-        void onFinishEditDialog(boolean okpressed);
+        void onFinishEditDialog(boolean okPressed);
     }
 }

@@ -143,9 +143,9 @@ public class ListActivity1 extends FragmentActivity
      * Called by DialogFragment with true when "В избранное" is pressed. It inserts the remembered
      * game unless a row with the same name exists.
      */
-    public void onFinishEditDialog(boolean inputText) {
+    public void onFinishEditDialog(boolean okPressed) {
 
-        if (inputText) {
+        if (okPressed) {
 
             // Lifts StrictMode checks for this thread so the database query and insert below can
             // run on the UI thread without policy violations.
@@ -157,15 +157,15 @@ public class ListActivity1 extends FragmentActivity
             // counts as one favourite.
             Cursor c = db.query(mDbHelper.TABLE_FAVORITES, null, mDbHelper.KEY_SECTION + " = ?", new String[]{gameName}, null, null, null);
             boolean exists = false;
-            ArrayList<String> mList2 = new ArrayList<String>();
+            ArrayList<String> savedNames = new ArrayList<String>();
             if (c.moveToFirst()) {
-                int favVariant = c.getColumnIndex(mDbHelper.KEY_SECTION);
+                int sectionColIndex = c.getColumnIndex(mDbHelper.KEY_SECTION);
 
                 do {
-                    mList2.add(c.getString(favVariant));
+                    savedNames.add(c.getString(sectionColIndex));
                 } while (c.moveToNext());
 
-                for (String s : mList2) {
+                for (String s : savedNames) {
                     if (s.equals(gameName)) exists = true;
                 }
             }

@@ -132,13 +132,13 @@ public class ListActivity8 extends FragmentActivity
 
         // ArrayAdapter is given a fresh array, so later changes to mList do not reach the
         // displayed list.
-        String[] contractProjection = new String[mList.size()];
+        String[] names = new String[mList.size()];
         for (int i = 0; i < mList.size(); i++) {
-            contractProjection[i] = mList.get(i);
+            names[i] = mList.get(i);
         }
         // создаем адаптер
         mAdapter = new ArrayAdapter<String>(this,
-                android.R.layout.simple_list_item_1, contractProjection);
+                android.R.layout.simple_list_item_1, names);
 
 
         lvMain.setAdapter(mAdapter);
@@ -164,8 +164,8 @@ public class ListActivity8 extends FragmentActivity
     /**
      * Called by DialogFragmentDelete with true when "Удалить" is pressed.
      */
-    public void onFinishEditDialog(boolean inputText) {
-        if (inputText) {
+    public void onFinishEditDialog(boolean okPressed) {
+        if (okPressed) {
 
             SQLiteDatabase db = mDbHelper.getWritableDatabase();
             Cursor c = db.query(mDbHelper.TABLE_FAVORITES, null, mDbHelper.KEY_SECTION + " = ?",new String[]{gameName}, null, null, null);
@@ -174,11 +174,11 @@ public class ListActivity8 extends FragmentActivity
 
             if (c.moveToFirst()) {
 
-                int ListIdColIndex = c.getColumnIndex(mDbHelper.KEY_ID);
+                int idColIndex = c.getColumnIndex(mDbHelper.KEY_ID);
                 // Of several rows with this name, only the last one's _id is kept, so only one row
                 // is deleted per confirmation.
                 do {
-                    deleteId = c.getString(ListIdColIndex);
+                    deleteId = c.getString(idColIndex);
                 } while (c.moveToNext());
             }
             c.close();
