@@ -30,7 +30,7 @@ public class LastActivity1 extends Activity {
 	 * instead of falling back to a default app.
 	 */
 	private void shareTextUrl() { 
-	    Intent share = new Intent(android.content.Intent.ACTION_SEND); 
+	    Intent share = new Intent(Intent.ACTION_SEND); 
 	    share.setType("text/plain"); 
 	    // After the task is reset from the launcher, the share target is cleared from this task,
 	    // so the user comes back to this app rather than to the share target.

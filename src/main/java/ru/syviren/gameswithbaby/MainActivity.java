@@ -46,7 +46,7 @@ public class MainActivity extends Activity {
 	}
 	
 	private void shareTextUrl() { 
-	    Intent share = new Intent(android.content.Intent.ACTION_SEND); 
+	    Intent share = new Intent(Intent.ACTION_SEND); 
 	    share.setType("text/plain"); 
 	    share.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
 

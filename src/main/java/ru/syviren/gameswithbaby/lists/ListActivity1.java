@@ -190,7 +190,7 @@ public class ListActivity1 extends FragmentActivity
     }
 
         private void shareTextUrl() {
-            Intent share = new Intent(android.content.Intent.ACTION_SEND);
+            Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("text/plain");
             share.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             // Add data to the intent, the receiving app will decide which part it wants to use
