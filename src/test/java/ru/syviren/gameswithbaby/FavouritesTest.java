@@ -39,7 +39,7 @@ public class FavouritesTest {
     }
 
     private static void longPress(Activity screen, int position) {
-        ListView list = (ListView) screen.findViewById(R.id.ListView);
+        ListView list = screen.findViewById(R.id.ListView);
         list.getOnItemLongClickListener().onItemLongClick(list, null, position, position);
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -52,7 +52,7 @@ public class FavouritesTest {
     }
 
     private static ListView favourites() {
-        return (ListView) Robolectric.buildActivity(ListActivity8.class).setup().get().findViewById(R.id.ListView);
+        return Robolectric.buildActivity(ListActivity8.class).setup().get().findViewById(R.id.ListView);
     }
 
     @Test
@@ -72,7 +72,7 @@ public class FavouritesTest {
         longPress(games, 4, "В избранное");
 
         ListActivity8 saved = Robolectric.buildActivity(ListActivity8.class).setup().get();
-        ListView list = (ListView) saved.findViewById(R.id.ListView);
+        ListView list = saved.findViewById(R.id.ListView);
         assertEquals("Альпинист", list.getAdapter().getItem(1));
         Intent game = tap(saved, 1);
         assertEquals(95, game.getIntExtra("gameId", 0));

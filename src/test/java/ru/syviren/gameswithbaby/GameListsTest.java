@@ -39,7 +39,7 @@ public class GameListsTest {
     }
 
     static Intent tap(Activity screen, int position) {
-        ListView list = (ListView) screen.findViewById(R.id.ListView);
+        ListView list = screen.findViewById(R.id.ListView);
         assertTrue(list.performItemClick(null, position, position));
         return shadowOf(screen).getNextStartedActivity();
     }
@@ -47,7 +47,7 @@ public class GameListsTest {
     @Test
     public void beforeOneYearListsSevenSectionsAndOpensEach() {
         BeforeActivity before = Robolectric.buildActivity(BeforeActivity.class).setup().get();
-        ListView list = (ListView) before.findViewById(R.id.ListView);
+        ListView list = before.findViewById(R.id.ListView);
         assertEquals(7, list.getAdapter().getCount());
         Intent section = tap(before, 6);
         assertEquals(ListActivity1.class.getName(), section.getComponent().getClassName());
@@ -58,7 +58,7 @@ public class GameListsTest {
     @Test
     public void aSectionListsItsGamesAndATapShowsTheDescription() {
         ListActivity1 games = Robolectric.buildActivity(ListActivity1.class, openList(context, 93)).setup().get();
-        ListView list = (ListView) games.findViewById(R.id.ListView);
+        ListView list = games.findViewById(R.id.ListView);
         assertEquals("Колобок", list.getAdapter().getItem(1));
         Intent game = tap(games, 1);
         assertEquals(LastActivity1.class.getName(), game.getComponent().getClassName());

@@ -36,7 +36,7 @@ public class MainActivityTest {
     }
 
     private Intent click(int button) {
-        assertTrue(((Button) main.findViewById(button)).performClick());
+        assertTrue(main.findViewById(button).performClick());
         return shadowOf(main).getNextStartedActivity();
     }
 
@@ -92,7 +92,7 @@ public class MainActivityTest {
 
     private static void assertShows(Intent started, Class<? extends Activity> screen, int text) {
         Activity shown = Robolectric.buildActivity(screen, started).setup().get();
-        ViewGroup content = (ViewGroup) shown.findViewById(android.R.id.content);
+        ViewGroup content = shown.findViewById(android.R.id.content);
         assertEquals(shown.getString(text), ((TextView) content.getChildAt(0)).getText().toString());
     }
 }
